@@ -77,7 +77,7 @@ public class JavaTravellerServiceImpl implements JavaTravellerService {
 	}
   
 	private String readFile(String filename) {
-	    String result = "ok";
+	    String result = "nothing read - perhaps file " + filename + " does not exist";
 	    InputStreamReader reader = null;
 	    int total = 0;	
 	    int count = 0;

@@ -28,7 +28,8 @@ public class JavaTravellerServiceImplTest {
 	}
 
 	@Test
-	public void emptyResourceSaysNothingRead() {
+	public void emptyOrMissingResourceSaysNothingRead() {
 		assertEquals("nothing read - perhaps file HotelEmpty.html does not exist", ws.getHotelInfo("Empty", ""));
+		assertEquals("nothing read - perhaps file FlightXX1.html does not exist", ws.getFlightInfo("XX1", ""));
 	}
 }
