@@ -100,11 +100,9 @@ public class JavaTravellerServiceImpl implements JavaTravellerService {
 					count = reader.read(buffer);
 				}
 	    		
-			    // An empty resource yields this message rather than an empty string.
+			    // An empty resource keeps the message above rather than giving an empty string.
 			    if (total > 0)
 			    	result = result_buffer.toString();
-			    else
-			    	result = "nothing read - perhaps file " + filename + " does not exist";
 			    	
 			    
 			    reader.close();
